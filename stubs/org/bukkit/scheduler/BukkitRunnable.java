@@ -12,7 +12,7 @@ public abstract class BukkitRunnable extends TimerTask {
 		timer.schedule(this, 0);
 	}
 
-	public void runTaskTimerAsynchronously(JavaPlugin plugin, long delay, long period) {
+	public void runTaskTimer(JavaPlugin plugin, long delay, long period) {
 		timer.schedule(this, delay * 50, period * 50);
 	}
 }

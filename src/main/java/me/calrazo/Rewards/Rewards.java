@@ -56,7 +56,7 @@ public class Rewards extends JavaPlugin implements Listener{
 					if(user.getTimer()<= 1){
 						if(getCommands() != null){
 							// Commands are dispatched through runTask so they run on the main
-							// server thread, not on this async timer.
+							// server thread.
 							new BukkitRunnable() {								
 								public void run() {
 									for(String command:getCommands()){
@@ -79,7 +79,7 @@ public class Rewards extends JavaPlugin implements Listener{
 		});
 		// The first run comes after 20 ticks, then every 20 ticks, which is one second at 20 ticks
 		// per second.
-		getTask().runTaskTimerAsynchronously(this,20, 20);				
+		getTask().runTaskTimer(this,20, 20);				
 	}
 
 	@EventHandler
