@@ -83,7 +83,7 @@ public class Rewards extends JavaPlugin implements Listener{
 	}
 
 	@EventHandler
-	public void PlayerJoinEvent(PlayerJoinEvent event){
+	public void onPlayerJoin(PlayerJoinEvent event){
 		final Player player = event.getPlayer();
 		// An existing entry is kept, so its countdown is not reset.
 		if(!getPlayers().containsKey(player.getUniqueId())){
@@ -92,7 +92,7 @@ public class Rewards extends JavaPlugin implements Listener{
 	}
 
 	@EventHandler
-	public void PlayerQuitEvent(PlayerQuitEvent event){
+	public void onPlayerQuit(PlayerQuitEvent event){
 		final Player player = event.getPlayer();
 		// Leaving drops the entry, so the countdown starts over on the next join.
 		getPlayers().remove(player.getUniqueId());
