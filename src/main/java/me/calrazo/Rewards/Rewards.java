@@ -44,8 +44,7 @@ public class Rewards extends JavaPlugin implements Listener{
 		}
 		setCommands(getConfig().getStringList("commands"));
 		setMessages(getConfig().getStringList("messages"));
-		int time = getConfig().getInt("timer");
-		setTimer(time);
+		setTimer(getConfig().getInt("timer"));
 		// Every second, count down each player's timer; when it runs out, hand out the rewards and restart it
 		setTask(new BukkitRunnable() {			
 			public void run() {
@@ -93,9 +92,8 @@ public class Rewards extends JavaPlugin implements Listener{
 
 	@EventHandler
 	public void onPlayerQuit(PlayerQuitEvent event){
-		final Player player = event.getPlayer();
 		// Leaving drops the entry, so the countdown starts over on the next join.
-		getPlayers().remove(player.getUniqueId());
+		getPlayers().remove(event.getPlayer().getUniqueId());
 	}
 
 	public List<String> getCommands() {
